@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,9 +191,16 @@ public class IdiomScreensTest {
         assertEquals(View.VISIBLE, collection.findViewById(R.id.ll_nodata).getVisibility());
 
         SpUtil.setCollectIdiom(context, "水滴石穿,一心一意,");
-        collection = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        ActivityController<MyCollectActivity> controller = Robolectric.buildActivity(MyCollectActivity.class).setup();
+        collection = controller.get();
         assertEquals(View.GONE, collection.findViewById(R.id.ll_nodata).getVisibility());
         assertEquals(Arrays.asList("水滴石穿", "一心一意"), rowNames(collection.getWindow().getDecorView(), R.id.rv_collect));
+
+        // Every idiom removed on the detail page: the list empties on return.
+        SpUtil.setCollectIdiom(context, "");
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, collection.findViewById(R.id.ll_nodata).getVisibility());
+        assertEquals(Arrays.asList(), rowNames(collection.getWindow().getDecorView(), R.id.rv_collect));
     }
 
     @Test

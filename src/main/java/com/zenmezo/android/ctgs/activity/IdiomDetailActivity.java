@@ -57,7 +57,7 @@ public class IdiomDetailActivity extends AppCompatActivity {
         ImageView imvCollect = findViewById(R.id.imv_collect);
         // The collection is one string of names, each followed by a comma, e.g. "A,B,".
         String collects = SpUtil.getCollectIdiom(this);
-        if (collects.contains(bean.getName())) {
+        if (("," + collects).contains("," + bean.getName() + ",")) {
             imvCollect.setImageResource(R.mipmap.cgts_icon_collect_yes);
         } else {
             imvCollect.setImageResource(R.mipmap.cgts_icon_collect_no);
@@ -65,10 +65,10 @@ public class IdiomDetailActivity extends AppCompatActivity {
         imvCollect.setOnClickListener(view -> {
             // Read again on each click so the toggle works on the latest saved string.
             String collect = SpUtil.getCollectIdiom(IdiomDetailActivity.this);
-            if (collect.contains(bean.getName())) {
-                // Removing deletes "name," and adding appends "name,", which keeps the
-                // comma-after-each-name format.
-                SpUtil.setCollectIdiom(IdiomDetailActivity.this, collect.replaceAll(bean.getName() + ",", ""));
+            if (("," + collect).contains("," + bean.getName() + ",")) {
+                // Removing deletes the whole entry "name," and adding appends "name,", which keeps
+                // the comma-after-each-name format.
+                SpUtil.setCollectIdiom(IdiomDetailActivity.this, ("," + collect).replace("," + bean.getName() + ",", ",").substring(1));
                 imvCollect.setImageResource(R.mipmap.cgts_icon_collect_no);
             } else {
                 SpUtil.setCollectIdiom(IdiomDetailActivity.this, collect + bean.getName() + ",");

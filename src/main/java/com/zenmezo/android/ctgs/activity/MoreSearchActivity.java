@@ -58,9 +58,9 @@ public class MoreSearchActivity extends AppCompatActivity {
             // Throws if size is zero.
             int randomNum = new Random().nextInt(size);
             check = false;
-            // Compares against every slot, including those not yet filled.
-            for (int aRay : ary) {
-                if (randomNum == aRay) {
+            // Compares against the slots filled so far.
+            for (int k = 0; k < ratio; k++) {
+                if (randomNum == ary[k]) {
                     check = true;
                     break;
                 }

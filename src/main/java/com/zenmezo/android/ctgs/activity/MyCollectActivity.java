@@ -64,6 +64,7 @@ public class MyCollectActivity extends AppCompatActivity {
             adapter.setData(idiomBeanList);
         } else {
             llNodata.setVisibility(View.VISIBLE);
+            adapter.setData(idiomBeanList);
         }
     }
 

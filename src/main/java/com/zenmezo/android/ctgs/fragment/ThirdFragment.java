@@ -104,8 +104,9 @@ public class ThirdFragment extends Fragment implements View.OnClickListener{
         // handler is null until the first clear-cache tap.
         if (handler != null) {
             // Removes the runnable these fields currently hold, so it cannot run after the view is
-            // gone.
+            // gone, and runs it now so that its dialog does not outlive the view.
             handler.removeCallbacks(runnable);
+            runnable.run();
         }
     }
 }
