@@ -61,11 +61,10 @@ public class MyCollectActivity extends AppCompatActivity {
                     }
                 }
             }
-            adapter.setData(idiomBeanList);
         } else {
             llNodata.setVisibility(View.VISIBLE);
-            adapter.setData(idiomBeanList);
         }
+        adapter.setData(idiomBeanList);
     }
 
     /**
