@@ -37,7 +37,7 @@ public class MoreSearchActivity extends AppCompatActivity {
         List<IdiomBean> idiomBeanList = new Gson().fromJson(idioms, new TypeToken<List<IdiomBean>>() {}.getType());
         List<IdiomBean> list = new ArrayList<>();
         // Shows ten idioms taken from random positions in the full list.
-        int[] indexes = doData(idiomBeanList.size());
+        int[] indexes = randomIndexes(idiomBeanList.size());
         for (int i = 0; i < indexes.length; i++) {
             list.add(idiomBeanList.get(indexes[i]));
         }
@@ -47,29 +47,29 @@ public class MoreSearchActivity extends AppCompatActivity {
     /**
      * 生成10个互不相同的随机下标
      */
-    private int[] doData(int size) {
+    private int[] randomIndexes(int size) {
         // Fills ten distinct indexes in 0 to size-1 by drawing again on any repeat.
-        int[] ary = new int[10];
-        boolean check;
-        int ratio = 0;
+        int[] indexes = new int[10];
+        boolean repeated;
+        int count = 0;
         // The loop ends only after ten distinct values are found, so the list needs enough
         // entries.
-        while (ratio < 10) {
+        while (count < 10) {
             // Throws if size is zero.
             int randomNum = new Random().nextInt(size);
-            check = false;
+            repeated = false;
             // Compares against the slots filled so far.
-            for (int k = 0; k < ratio; k++) {
-                if (randomNum == ary[k]) {
-                    check = true;
+            for (int k = 0; k < count; k++) {
+                if (randomNum == indexes[k]) {
+                    repeated = true;
                     break;
                 }
             }
-            if (!check) {
-                ary[ratio] = randomNum;
-                ratio++;
+            if (!repeated) {
+                indexes[count] = randomNum;
+                count++;
             }
         }
-        return ary;
+        return indexes;
     }
 }
