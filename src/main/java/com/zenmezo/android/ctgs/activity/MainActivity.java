@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         // With three pages, this keeps every page alive so switching tabs never recreates one.
         viewPager.setOffscreenPageLimit(3);
 
-        String idioms = AssetUtil.getStringFormAsset(this, "idiom_data.json");
+        String idioms = AssetUtil.getStringFromAsset(this, "idiom_data.json");
         // Parsed here once; fragments read it through getIdiomData instead of parsing the asset
         // again.
         idiomBeanList = new Gson().fromJson(idioms, new TypeToken<List<IdiomBean>>() {}.getType());

@@ -33,7 +33,7 @@ public class MoreSearchActivity extends AppCompatActivity {
         rvSearchResult.setLayoutManager(new LinearLayoutManager(this));
         MoreSearchAdapter adapter = new MoreSearchAdapter(this, R.layout.cgts_item_collect);
         rvSearchResult.setAdapter(adapter);
-        String idioms = AssetUtil.getStringFormAsset(this, "idiom_data.json");
+        String idioms = AssetUtil.getStringFromAsset(this, "idiom_data.json");
         List<IdiomBean> idiomBeanList = new Gson().fromJson(idioms, new TypeToken<List<IdiomBean>>() {}.getType());
         List<IdiomBean> list = new ArrayList<>();
         // Shows ten idioms taken from random positions in the full list.

@@ -44,7 +44,7 @@ public class MyCollectActivity extends AppCompatActivity {
     }
 
     private void setView() {
-        String idioms = AssetUtil.getStringFormAsset(this, "idiom_data.json");
+        String idioms = AssetUtil.getStringFromAsset(this, "idiom_data.json");
         List<IdiomBean> idiomList = new Gson().fromJson(idioms, new TypeToken<List<IdiomBean>>() {}.getType());
         List<IdiomBean> idiomBeanList = new ArrayList<>();
         String localData = SpUtil.getCollectIdiom(this);

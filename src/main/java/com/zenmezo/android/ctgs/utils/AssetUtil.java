@@ -11,7 +11,7 @@ public class AssetUtil {
     /**
      * 读取 assets 下的文本文件（UTF-8）
      */
-    public static String getStringFormAsset(Context context, String name) {
+    public static String getStringFromAsset(Context context, String name) {
         try (InputStream in = context.getAssets().open(name)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
