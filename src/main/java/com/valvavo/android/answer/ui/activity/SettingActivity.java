@@ -45,7 +45,7 @@ public class SettingActivity extends BaseActivity {
   @BindView(R.id.setting_userid_rl)   RelativeLayout mUserIdLayout;
   @BindView(R.id.setting_userid_tv)   TextView mUserIdTv;
   @BindView(R.id.setting_user_agreement)    RelativeLayout mUserAgreement;
-  @BindView(R.id.setting_privacy_policy)    RelativeLayout mPrivacypolicy;
+  @BindView(R.id.setting_privacy_policy)    RelativeLayout mPrivacyPolicy;
   @BindView(R.id.setting_feedback_btn)      RelativeLayout mFeedbackBtn;
   @BindView(R.id.setting_login_btn)       ImageView mLoginBtn;
 

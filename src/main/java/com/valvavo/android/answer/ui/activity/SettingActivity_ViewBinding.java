@@ -80,8 +80,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.setting_privacy_policy, "field 'mPrivacypolicy' and method 'OnClick'");
-    target.mPrivacypolicy = Utils.castView(view, R.id.setting_privacy_policy, "field 'mPrivacypolicy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.setting_privacy_policy, "field 'mPrivacyPolicy' and method 'OnClick'");
+    target.mPrivacyPolicy = Utils.castView(view, R.id.setting_privacy_policy, "field 'mPrivacyPolicy'", RelativeLayout.class);
     privacyPolicyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.mUserIdLayout = null;
     target.mUserIdTv = null;
     target.mUserAgreement = null;
-    target.mPrivacypolicy = null;
+    target.mPrivacyPolicy = null;
     target.mFeedbackBtn = null;
     target.mLoginBtn = null;
 
