@@ -47,7 +47,7 @@ public class SecondFragment extends Fragment {
         RadioGroup rgType = view.findViewById(R.id.rg_type);
         rgType.check(R.id.rb1);
         rgType.setOnCheckedChangeListener((group, checkedId) -> {
-            RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+            RadioButton radioButton = group.findViewById(checkedId);
             // The button's visible label is the type key, so labels must match the stored type
             // values exactly.
             String type = radioButton.getText().toString();

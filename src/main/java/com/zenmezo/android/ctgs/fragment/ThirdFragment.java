@@ -86,12 +86,10 @@ public class ThirdFragment extends Fragment implements View.OnClickListener{
             case R.id.tv_user_agreement:
                 // ACTION_VIEW hands the page to another app. startActivity throws
                 // ActivityNotFoundException if no app can handle it.
-                Uri uri = Uri.parse("http://static.example/website/service.html");
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://static.example/website/service.html")));
                 break;
             case R.id.tv_privacy_policy:
-                Uri  uri1 = Uri.parse("http://static.example/website/privacy.html");
-                startActivity(new Intent(Intent.ACTION_VIEW, uri1));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://static.example/website/privacy.html")));
                 break;
             default:
                 break;
